@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PackType.
+package net.minecraft.server.packs;
+
+public enum PackType {
+    CLIENT_RESOURCES, SERVER_DATA;
+
+    public String getDirectory() { return this == CLIENT_RESOURCES ? "assets" : "data"; }
+}

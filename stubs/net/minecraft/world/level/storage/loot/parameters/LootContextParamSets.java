@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LootContextParamSets: each set stands as its id.
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class LootContextParamSets {
+    public static final ResourceLocation f_81421_ = new ResourceLocation("block");
+}
