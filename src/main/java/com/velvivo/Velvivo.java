@@ -32,5 +32,6 @@ public class Velvivo {
         ModBlocks.BLOCKS.register(modBus);
         ModBlocks.ITEMS.register(modBus);
         TABS.register(modBus);
+        modBus.register(ModDataGenerators.class);
     }
 }
