@@ -13,7 +13,7 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(false), item -> items.add(new ItemStack(item)));
+        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }
 
@@ -39,6 +39,6 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
         void m_246326_(ItemLike item);
     }
 
-    public record ItemDisplayParameters(boolean hasPermissions) {
+    public record ItemDisplayParameters() {
     }
 }

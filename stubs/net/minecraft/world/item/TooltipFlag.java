@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TooltipFlag.
+// Stand-in for Minecraft's TooltipFlag: normal tooltips only.
 package net.minecraft.world.item;
 
-public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
-
-    boolean isAdvanced();
+public enum TooltipFlag {
+    NORMAL
 }
