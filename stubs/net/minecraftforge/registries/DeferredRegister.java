@@ -12,8 +12,9 @@ public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, List
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new ArrayList<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-        entries.add(() -> registry.register(new ResourceLocation(modid, name), object.value = supplier.get()));
+        ResourceLocation id = new ResourceLocation(modid, name);
+        RegistryObject<I> object = new RegistryObject<>(id);
+        entries.add(() -> registry.register(id, object.value = supplier.get()));
         return object;
     }
 
