@@ -28,6 +28,7 @@ public class Block implements ItemLike {
         defaultState = f_49792_.m_61090_();
     }
 
+    // A plain block has no properties, and the game's hooks below do nothing for it.
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
 
     public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {}
