@@ -1,7 +1,6 @@
 package com.velvivo;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.LanguageProvider;
 
 public class ModLangProvider extends LanguageProvider {
@@ -23,7 +22,7 @@ public class ModLangProvider extends LanguageProvider {
             // pass through unchanged.
             String ru = type.ru().replaceFirst(" \\([A-Z]{2,3}\\)$", "");
             // Every WOODS id needs an entry in LAMPS, or this lookup fails.
-            add((Block) ModBlocks.LAMPS.get(type.id()).get(), russian ? "Лампа из " + ru : en + " Lamp");
+            add(ModBlocks.LAMPS.get(type.id()).get(), russian ? "Лампа из " + ru : en + " Lamp");
         }
     }
 }

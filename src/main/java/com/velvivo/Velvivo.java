@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -17,11 +16,11 @@ public class Velvivo {
     public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.f_279569_, MODID);
     public static final RegistryObject<CreativeModeTab> LAMPS_TAB = TABS.register("lamps", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("itemGroup.velvivo.lamps"))
-            .m_257737_(() -> new ItemStack((ItemLike) ModBlocks.LAMPS.get("oak").get()))
+            .m_257737_(() -> new ItemStack(ModBlocks.LAMPS.get("oak").get()))
             .m_257501_((parameters, output) -> {
                 for (WoodType type : ModBlocks.WOODS) {
                     // Woods that fail isAvailable are left out of the tab.
-                    if (ModBlocks.isAvailable(type)) output.m_246326_((ItemLike) ModBlocks.LAMPS.get(type.id()).get());
+                    if (ModBlocks.isAvailable(type)) output.m_246326_(ModBlocks.LAMPS.get(type.id()).get());
                 }
             }).m_257652_());
 
