@@ -20,7 +20,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     private final ExistingFileHelper fileHelper;
 
     public ModBlockStateProvider(PackOutput output, ExistingFileHelper helper) {
-        super(output, "velvivo", helper);
+        super(output, Velvivo.MODID, helper);
         this.fileHelper = helper;
     }
 
