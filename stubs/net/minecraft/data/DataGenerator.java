@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
@@ -20,11 +21,12 @@ public record DataGenerator(PackOutput getPackOutput, List<DataProvider> provide
     }
 
     public void run() throws IOException {
+        Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         for (DataProvider provider : providers) {
             Map<Path, JsonElement> files = provider.run();
             for (Map.Entry<Path, JsonElement> file : files.entrySet()) {
                 Files.createDirectories(file.getKey().getParent());
-                Files.writeString(file.getKey(), new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(file.getValue()));
+                Files.writeString(file.getKey(), gson.toJson(file.getValue()));
             }
             System.out.println(provider.getName() + ": " + files.size() + " files");
         }

@@ -28,7 +28,6 @@ public abstract class RecipeProvider implements DataProvider {
             json.addProperty("type", recipe.m_6637_().id().toString());
             recipe.m_7917_(json);
             files.put(output.json(PackType.SERVER_DATA, "recipes", recipe.m_6445_()), json);
-            if (recipe.m_5860_() != null) files.put(output.json(PackType.SERVER_DATA, "advancements", recipe.m_6448_()), recipe.m_5860_());
         });
         return files;
     }
